@@ -1,0 +1,60 @@
+package com.telvira.adv.topon;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.api.ATBannerListener;
+
+public class BannerAd {
+    static String TAG = "_bannerad_";
+    private static Activity _context;
+    private static FrameLayout _layout;
+    private static BannerLoader _lastShowLoader = null;
+
+    public static void Init(Activity ac, FrameLayout layout) {
+        _context = ac;
+        _layout = layout;
+    }
+
+    public static boolean IsLoaded(String placementId) {
+        return true;
+    }
+
+    public static void Hide() {
+        if (_lastShowLoader != null) {
+            _lastShowLoader.Hide();
+        }
+    }
+
+    public static void SetLoaded(String placementId) {
+        Log.i(TAG, "ADLoaded:" + placementId);
+    }
+
+    /**
+     * Only the first call builds a loader. Later calls are ignored whatever placementId or
+     * listener they pass, so one loader serves every banner. size is not read.
+     */
+    public static void Load(String placementId, String size, ATBannerListener listener) {
+        if (_lastShowLoader == null) {
+            BannerLoader loader = new BannerLoader(placementId, listener);
+            loader.Init(_context, _layout);
+            loader.Load();
+            _lastShowLoader = loader;
+        }
+    }
+
+    /**
+     * Must come after Load, because _lastShowLoader stays null until Load has run once.
+     */
+    public static void Show(String placementId, String style, String rect, ATBannerListener listener) {
+        _lastShowLoader.Show(style, rect, listener);
+    }
+
+    /**
+     * Needs Init first, since the density comes from _context.
+     */
+    public static int dip2px(int size) {
+        return Tools.dip2px(_context, size);
+    }
+}

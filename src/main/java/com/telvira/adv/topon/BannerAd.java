@@ -6,11 +6,15 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.api.ATBannerListener;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class BannerAd {
     static String TAG = "_bannerad_";
     private static Activity _context;
     private static FrameLayout _layout;
     private static BannerLoader _lastShowLoader = null;
+    private static Set<String> _loaded = new HashSet<String>();
 
     public static void Init(Activity ac, FrameLayout layout) {
         _context = ac;
@@ -18,7 +22,7 @@ public class BannerAd {
     }
 
     public static boolean IsLoaded(String placementId) {
-        return true;
+        return _loaded.contains(placementId);
     }
 
     public static void Hide() {
@@ -29,6 +33,7 @@ public class BannerAd {
 
     public static void SetLoaded(String placementId) {
         Log.i(TAG, "ADLoaded:" + placementId);
+        _loaded.add(placementId);
     }
 
     /**
@@ -55,6 +60,6 @@ public class BannerAd {
      * Needs Init first, since the density comes from _context.
      */
     public static int dip2px(int size) {
-        return Tools.dip2px(_context, size);
+        return BannerAdLayout.dip2px(_context, size);
     }
 }

@@ -70,7 +70,7 @@ public class BannerLoader {
 
         Log.i(TAG, "rectn:" + sw + "," + sh + ",600,400");
 
-        Log.i(TAG, "rectx:" + Tools.dip2px(_context, layout.screenWidth) + ",h:" + Tools.dip2px(_context, layout.screenHeight));
+        Log.i(TAG, "rectx:" + BannerAdLayout.dip2px(_context, layout.screenWidth) + ",h:" + BannerAdLayout.dip2px(_context, layout.screenHeight));
 
         // Only logs the metrics and does not change layout.
         _print();

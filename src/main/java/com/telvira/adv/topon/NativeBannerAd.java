@@ -129,6 +129,6 @@ public class NativeBannerAd {
      * Needs Init first, since the density comes from _context.
      */
     public static int dip2px(int size) {
-        return Tools.dip2px(_context, size);
+        return BannerAdLayout.dip2px(_context, size);
     }
 }

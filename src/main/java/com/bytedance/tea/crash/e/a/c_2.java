@@ -1,0 +1,26 @@
+package com.bytedance.tea.crash.e.a;
+
+/**
+ * 崩溃信息拼装基类: adds the crash type and the app and device context to the crash data.
+ */
+public abstract class c_2 {
+    private final com.bytedance.tea.crash.c_2 a;
+    private final b b;
+    private final d c;
+
+    c_2(com.bytedance.tea.crash.c_2 crashType, b appContext, d deviceContext) {
+        this.a = crashType;
+        this.b = appContext;
+        this.c = deviceContext;
+    }
+
+    /**
+     * Returns the same data that it is given, with the fields added.
+     */
+    public com.bytedance.tea.crash.c.a a(com.bytedance.tea.crash.c.a crashData) {
+        crashData.a("crash_type", a.name());
+        b.a(crashData);
+        c.a(crashData);
+        return crashData;
+    }
+}

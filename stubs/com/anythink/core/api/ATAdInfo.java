@@ -4,16 +4,14 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
-    private final String mScenarioId;
-    private final String mAdsourceId;
+    private final String mUnitId;
 
     public ATAdInfo(String unitId) {
-        mScenarioId = unitId;
-        mAdsourceId = unitId;
+        mUnitId = unitId;
     }
 
     public String getScenarioId() {
-        return mScenarioId;
+        return mUnitId;
     }
 
     public String getScenarioRewardName() {
@@ -25,11 +23,11 @@ public class ATAdInfo {
     }
 
     public String getAdsourceId() {
-        return mAdsourceId;
+        return mUnitId;
     }
 
     @Override
     public String toString() {
-        return "ATAdInfo{scenarioId=" + mScenarioId + ",adsourceId=" + mAdsourceId + "}";
+        return "ATAdInfo{unitId=" + mUnitId + "}";
     }
 }

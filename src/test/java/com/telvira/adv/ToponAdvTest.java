@@ -39,8 +39,8 @@ public class ToponAdvTest {
     @Before
     public void startApp() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        container = activity.findViewById(android.R.id.content);
-        container = (ViewGroup) container.getChildAt(0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        container = (ViewGroup) content.getChildAt(0);
     }
 
     @Test

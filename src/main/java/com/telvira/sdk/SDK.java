@@ -11,8 +11,6 @@ import com.umeng.commonsdk.UMConfigure;
  * Application, Init first in the launcher activity, InitAppLog after it.
  */
 public class SDK {
-    public static final String TAG = "sdk";
-
     private static String _UMAppKey = "YOUR_UMENG_APP_KEY";
     private static String _UMChannel = "YOUR_UMENG_CHANNEL";
 

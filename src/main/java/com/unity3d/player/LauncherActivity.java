@@ -65,9 +65,9 @@ public class LauncherActivity extends UnityPlayerActivity {
 
     // ===============  处理权限所需
     public int CheckPermission(String perm) {
-        // Activity.checkSelfPermission exists only from API 23; _checkPemission is the variant
-        // usable on older levels.
-        return checkSelfPermission(perm);
+        // Activity.checkSelfPermission exists only from API 23; _checkPemission also works on
+        // older levels.
+        return _checkPemission(perm);
     }
 
     private int _checkPemission(String perm) {

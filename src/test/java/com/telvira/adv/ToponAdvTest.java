@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -91,12 +93,13 @@ public class ToponAdvTest {
         assertTrue(ToponAdv.BannerAdIsLoaded("bn"));
         assertEquals(Arrays.asList("onBannerLoaded()", "onBannerShow(bn)"), calls);
 
-        ToponAdv.ShowBannerAd("bn", "fuli", "100,50,600,400", listener);
+        ToponAdv.ShowBannerAd("bn", "fuli", "100,10,600,400", listener);
         View banner = container.getChildAt(0);
         assertTrue(banner instanceof ATBannerView);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
-        // fuli at density 1: 320 x 230 dp, left 20 dp; top 1440 / 2 - y - 200 - 20
-        assertEquals(Arrays.asList(320, 230, 20, 450),
+        // fuli at density 1: 320 x 230 dp, left 20 dp; top is half the screen's height - y - 200 - 20
+        int top = banner.getResources().getDisplayMetrics().heightPixels / 2 - 10 - 200 - 20;
+        assertEquals(Arrays.asList(320, 230, 20, top),
                 Arrays.asList(params.width, params.height, params.leftMargin, params.topMargin));
 
         ToponAdv.HideBannerdAd();
@@ -115,6 +118,27 @@ public class ToponAdvTest {
 
         ToponAdv.HideNativeBannerdAd();
         assertNull(banner.getParent());
+    }
+
+    @Test
+    public void nativeBannerCallsFromTheGameThreadKeepTheNewestBannerTracked() throws Exception {
+        ToponAdv.ShowNativeBannerAd("nb_first", "reward", null);
+        onGameThread(() -> {
+            ToponAdv.HideNativeBannerdAd();
+            ToponAdv.HideNativeBannerdAd();
+            ToponAdv.ShowNativeBannerAd("nb_second", "reward", null);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+
+        ToponAdv.HideNativeBannerdAd();
+        assertEquals(0, container.getChildCount());
+    }
+
+    private static void onGameThread(Runnable calls) throws InterruptedException {
+        Thread thread = new Thread(calls);
+        thread.start();
+        thread.join();
     }
 
     @Test

@@ -75,9 +75,8 @@ public class BannerLoader {
         // Only logs the metrics and does not change layout.
         _print();
 
-        // The measured height is replaced by 1440, and the style's layoutTop is overwritten. For y
-        // = 100: 720 - 100 - 200 - 20 = 400 px.
-        layout.screenHeight = 1440;
+        // The style's layoutTop is overwritten from the measured screen height. For a height of
+        // 1440 and y = 100: 720 - 100 - 200 - 20 = 400 px.
         layout.layoutTop = layout.screenHeight / 2 - sh - 200 - 20;
 
         Map<String, Object> extraMap = new HashMap<String, Object>();

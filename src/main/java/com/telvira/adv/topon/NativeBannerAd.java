@@ -32,17 +32,21 @@ public class NativeBannerAd {
     }
 
     /**
-     * The reference is cleared on the UI thread after removal, so a later Show must build a new
+     * Removes the view tracked at the call. The reference is cleared on the UI thread after
+     * removal, unless a Show has tracked a newer view meanwhile, so a later Show must build a new
      * view.
      */
     public static void Hide() {
         if (_bannerView != null && _layout != null) {
+            final ATNativeBannerView bannerView = _bannerView;
             _context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    _bannerView.setVisibility(View.INVISIBLE);
-                    _layout.removeView(_bannerView);
-                    _bannerView = null;
+                    bannerView.setVisibility(View.INVISIBLE);
+                    _layout.removeView(bannerView);
+                    if (_bannerView == bannerView) {
+                        _bannerView = null;
+                    }
                 }
             });
         }

@@ -65,12 +65,12 @@ public class LauncherActivity extends UnityPlayerActivity {
 
     // ===============  处理权限所需
     public int CheckPermission(String perm) {
-        // Activity.checkSelfPermission exists only from API 23; _checkPemission also works on
+        // Activity.checkSelfPermission exists only from API 23; _checkPermission also works on
         // older levels.
-        return _checkPemission(perm);
+        return _checkPermission(perm);
     }
 
-    private int _checkPemission(String perm) {
+    private int _checkPermission(String perm) {
         return ActivityCompat.checkSelfPermission(this, perm);
     }
 
@@ -85,9 +85,9 @@ public class LauncherActivity extends UnityPlayerActivity {
      */
     private void checkAndRequestPermission() {
         List<String> reqPermissionList = new ArrayList<>();
-        if (_checkPemission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+        if (_checkPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
             reqPermissionList.add(Manifest.permission.READ_PHONE_STATE);
-        if (_checkPemission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if (_checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             reqPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if (reqPermissionList.size() == 0)

@@ -13,10 +13,10 @@ import com.telvira.adv.INativeBannerListener;
  */
 public class NativeBannerListener implements ATNativeBannerListener {
     INativeBannerListener _advListener = null;
-    private String _placemengId = "";
+    private String _placementId = "";
     public NativeBannerListener(String id,INativeBannerListener listener){
         _advListener = listener;
-        _placemengId = id;
+        _placementId = id;
     }
     @Override
     public void onAdLoaded() {

@@ -65,10 +65,10 @@ public class BannerLoader {
         Float.parseFloat(rectList[3]);
 
         // Math.round rounds half up, so "12.5" becomes 13.
-        int sw = Math.round(x);
-        int sh = Math.round(y);
+        int rectX = Math.round(x);
+        int rectY = Math.round(y);
 
-        Log.i(TAG, "rectn:" + sw + "," + sh + ",600,400");
+        Log.i(TAG, "rectn:" + rectX + "," + rectY + ",600,400");
 
         Log.i(TAG, "rectx:" + BannerAdLayout.dip2px(_context, layout.screenWidth) + ",h:" + BannerAdLayout.dip2px(_context, layout.screenHeight));
 
@@ -77,7 +77,7 @@ public class BannerLoader {
 
         // The style's layoutTop is overwritten from the measured screen height. For a height of
         // 1440 and y = 100: 720 - 100 - 200 - 20 = 400 px.
-        layout.layoutTop = layout.screenHeight / 2 - sh - 200 - 20;
+        layout.layoutTop = layout.screenHeight / 2 - rectY - 200 - 20;
 
         Map<String, Object> extraMap = new HashMap<String, Object>();
         extraMap.put("tt_image_width", layout.width);

@@ -54,8 +54,7 @@ public class ToponAdv {
 
     private static void StartLoadAdv(String p)
     {
-        long t = _getTimestamp();
-        _startLoadTime.put(p, t);
+        _startLoadTime.put(p, _getTimestamp());
     }
 
     /**
@@ -77,7 +76,7 @@ public class ToponAdv {
         {
             Long st = _startLoadTime.get(p);
             Long t = _getTimestamp();
-            Log.i("topon", "checkTImeSpan:" +p+","+st.toString()+","+ t.toString());
+            Log.i(TAG, "checkTImeSpan:" +p+","+st.toString()+","+ t.toString());
             if (t - st < s) { re = false; }
         }
         return re;

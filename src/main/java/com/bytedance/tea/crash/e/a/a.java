@@ -2,11 +2,13 @@ package com.bytedance.tea.crash.e.a;
 
 import android.content.Context;
 
+import com.bytedance.tea.crash.CrashType;
+
 /**
  * ANR 崩溃信息拼装.
  */
-public class a extends c_2 {
+public class a extends c {
     a(Context context, b appContext, d deviceContext) {
-        super(com.bytedance.tea.crash.c_2.ANR, appContext, deviceContext);
+        super(CrashType.ANR, appContext, deviceContext);
     }
 }

@@ -2,6 +2,8 @@ package com.bytedance.tea.crash.e.a;
 
 import android.content.Context;
 
+import com.bytedance.tea.crash.CrashType;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  */
 public class e {
 
-    private Map<com.bytedance.tea.crash.c_2, c_2> c = new HashMap<>();
+    private Map<CrashType, c> c = new HashMap<>();
 
     private Context b;
     private b d;
@@ -47,8 +49,8 @@ public class e {
      * Builds one assembler per crash type on first use and reuses it after. Types other than JAVA,
      * ANR and CUSTOM_JAVA give null and are never cached.
      */
-    private c_2 a(com.bytedance.tea.crash.c_2 crashType) {
-        c_2 assembler = c.get(crashType);
+    private c a(CrashType crashType) {
+        c assembler = c.get(crashType);
         if (assembler != null) {
             return assembler;
         }
@@ -74,11 +76,11 @@ public class e {
     /**
      * A null or unsupported crash type returns crashData unchanged.
      */
-    public com.bytedance.tea.crash.c.a a(com.bytedance.tea.crash.c_2 crashType, com.bytedance.tea.crash.c.a crashData) {
+    public com.bytedance.tea.crash.c.a a(CrashType crashType, com.bytedance.tea.crash.c.a crashData) {
         if (crashType == null) {
             return crashData;
         }
-        c_2 assembler = a(crashType);
+        c assembler = a(crashType);
         if (assembler != null) {
             return assembler.a(crashData);
         }

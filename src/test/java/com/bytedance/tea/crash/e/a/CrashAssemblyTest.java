@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import com.bytedance.tea.crash.c_2;
+import com.bytedance.tea.crash.CrashType;
 import com.unity3d.player.LauncherActivity;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public class CrashAssemblyTest {
     public void appStartEnablesOneAssemblerPerType() throws Exception {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         e assembly = e.a();
-        for (c_2 type : new c_2[]{c_2.JAVA, c_2.ANR, c_2.CUSTOM_JAVA}) {
+        for (CrashType type : new CrashType[]{CrashType.JAVA, CrashType.ANR, CrashType.CUSTOM_JAVA}) {
             com.bytedance.tea.crash.c.a data = crash();
             assertSame(data, assembly.a(type, data));
             JSONObject json = data.a();
@@ -39,11 +39,11 @@ public class CrashAssemblyTest {
         Field cache = e.class.getDeclaredField("c");
         cache.setAccessible(true);
         Map<?, ?> assemblers = (Map<?, ?>) cache.get(assembly);
-        Object java = assemblers.get(c_2.JAVA);
-        assembly.a(c_2.JAVA, crash());
-        assertSame(java, assemblers.get(c_2.JAVA));
+        Object java = assemblers.get(CrashType.JAVA);
+        assembly.a(CrashType.JAVA, crash());
+        assertSame(java, assemblers.get(CrashType.JAVA));
 
-        for (c_2 type : new c_2[]{null, c_2.NATIVE}) {
+        for (CrashType type : new CrashType[]{null, CrashType.NATIVE}) {
             com.bytedance.tea.crash.c.a data = crash();
             assertSame(data, assembly.a(type, data));
             assertFalse(data.a().has("crash_type"));

@@ -1,14 +1,16 @@
 package com.bytedance.tea.crash.e.a;
 
+import com.bytedance.tea.crash.CrashType;
+
 /**
  * 崩溃信息拼装基类: adds the crash type and the app and device context to the crash data.
  */
-public abstract class c_2 {
-    private final com.bytedance.tea.crash.c_2 a;
+public abstract class c {
+    private final CrashType a;
     private final b b;
     private final d c;
 
-    c_2(com.bytedance.tea.crash.c_2 crashType, b appContext, d deviceContext) {
+    c(CrashType crashType, b appContext, d deviceContext) {
         this.a = crashType;
         this.b = appContext;
         this.c = deviceContext;

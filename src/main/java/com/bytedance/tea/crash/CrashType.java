@@ -3,7 +3,7 @@ package com.bytedance.tea.crash;
 /**
  * 崩溃类型. NATIVE has no assembler, so its data is passed on unchanged.
  */
-public enum c_2 {
+public enum CrashType {
     JAVA,
     ANR,
     CUSTOM_JAVA,

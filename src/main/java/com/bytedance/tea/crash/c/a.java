@@ -7,14 +7,14 @@ import org.json.JSONObject;
  * 崩溃数据: the fields of one crash, kept as JSON; assemblers add theirs to the same object.
  */
 public class a {
-    private final JSONObject a;
+    private final JSONObject json;
 
     public a(JSONObject json) {
-        this.a = json;
+        this.json = json;
     }
 
     public JSONObject a() {
-        return a;
+        return json;
     }
 
     /**
@@ -22,7 +22,7 @@ public class a {
      */
     public void a(String key, Object value) {
         try {
-            a.put(key, value);
+            json.put(key, value);
         } catch (JSONException ex) {
             throw new IllegalArgumentException(ex);
         }

@@ -8,16 +8,16 @@ import android.content.pm.PackageManager;
  * App context of a crash: the package and its version.
  */
 public class b {
-    private final Context a;
+    private final Context context;
 
     public b(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     public void a(com.bytedance.tea.crash.c.a crashData) {
-        crashData.a("package", a.getPackageName());
+        crashData.a("package", context.getPackageName());
         try {
-            PackageInfo info = a.getPackageManager().getPackageInfo(a.getPackageName(), 0);
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             crashData.a("version_name", info.versionName);
             crashData.a("version_code", info.versionCode);
         } catch (PackageManager.NameNotFoundException ex) {

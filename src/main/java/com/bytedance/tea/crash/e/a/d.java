@@ -8,14 +8,14 @@ import android.util.DisplayMetrics;
  * Device context of a crash: the device, its OS and its screen.
  */
 public class d {
-    private final Context a;
+    private final Context context;
 
     public d(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     public void a(com.bytedance.tea.crash.c.a crashData) {
-        DisplayMetrics dm = a.getResources().getDisplayMetrics();
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
         crashData.a("device_model", Build.MODEL);
         crashData.a("os_version", Build.VERSION.RELEASE);
         crashData.a("os_api", Build.VERSION.SDK_INT);

@@ -12,36 +12,36 @@ import java.util.Map;
  */
 public class e {
 
-    private Map<CrashType, c> c = new HashMap<>();
+    private Map<CrashType, c> assemblers = new HashMap<>();
 
-    private Context b;
-    private b d;
-    private d e_4;
+    private Context context;
+    private b appContext;
+    private d deviceContext;
 
-    private static volatile e a;
+    private static volatile e instance;
 
     private e(Context context) {
-        this.b = context;
-        this.d = new b(context);
-        this.e_4 = new d(this.b);
+        this.context = context;
+        this.appContext = new b(context);
+        this.deviceContext = new d(this.context);
     }
 
     /**
      * Throws IllegalArgumentException until a(Context) has created the instance.
      */
     public static e a() {
-        if (a == null) {
+        if (instance == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
-        return a;
+        return instance;
     }
 
     /**
      * Creates the instance only on the first call; later calls keep the first context.
      */
     public static void a(Context context) {
-        if (a == null) {
-            a = new e(context);
+        if (instance == null) {
+            instance = new e(context);
         }
     }
 
@@ -49,26 +49,26 @@ public class e {
      * Builds one assembler per crash type on first use and reuses it after. Types other than JAVA,
      * ANR and CUSTOM_JAVA give null and are never cached.
      */
-    private c a(CrashType crashType) {
-        c assembler = c.get(crashType);
+    private c getAssembler(CrashType crashType) {
+        c assembler = assemblers.get(crashType);
         if (assembler != null) {
             return assembler;
         }
         switch (crashType) {
             case JAVA:
-                assembler = new g(b, d, e_4);
+                assembler = new g(context, appContext, deviceContext);
                 break;
             case ANR:
-                assembler = new a(b, d, e_4);
+                assembler = new a(context, appContext, deviceContext);
                 break;
             case CUSTOM_JAVA:
-                assembler = new f(b, d, e_4);
+                assembler = new f(context, appContext, deviceContext);
                 break;
             default:
                 break;
         }
         if (assembler != null) {
-            c.put(crashType, assembler);
+            assemblers.put(crashType, assembler);
         }
         return assembler;
     }
@@ -80,7 +80,7 @@ public class e {
         if (crashType == null) {
             return crashData;
         }
-        c assembler = a(crashType);
+        c assembler = getAssembler(crashType);
         if (assembler != null) {
             return assembler.a(crashData);
         }

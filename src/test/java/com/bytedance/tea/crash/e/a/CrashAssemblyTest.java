@@ -36,7 +36,7 @@ public class CrashAssemblyTest {
             assertEquals(35, json.getInt("os_api"));
         }
 
-        Field cache = e.class.getDeclaredField("c");
+        Field cache = e.class.getDeclaredField("assemblers");
         cache.setAccessible(true);
         Map<?, ?> assemblers = (Map<?, ?>) cache.get(assembly);
         Object java = assemblers.get(CrashType.JAVA);

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The ad jobs through ToponAdv as LauncherActivity sets it up. ToponAdv keeps its ads in static
+ * The ad calls through ToponAdv as LauncherActivity sets it up. ToponAdv keeps its ads in static
  * state for the whole run, so each test uses placements of its own.
  */
 @RunWith(RobolectricTestRunner.class)

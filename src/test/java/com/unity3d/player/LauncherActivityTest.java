@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class LauncherActivityTest {
     public void activityResultsGoToTheShareApi() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLog.clear();
-        activity.onActivityResult(10103, -1, null);
+        activity.onActivityResult(10103, Activity.RESULT_OK, null);
         assertEquals("onActivityResult:10103,-1,null", ShadowLog.getLogsForTag("umeng").get(0).msg);
     }
 

@@ -15,6 +15,6 @@ public interface IInterstitialListener
     public void onInterstitialAdVideoStart(String placementId, String scene, int source);
     public void onInterstitialAdVideoEnd(String placementId, String scene, int source);
     public void onInterstitialAdVideoError(String placementId, String errorMsg);
-    public void onInterstitialAdClose(String placementId, String scene, int sources);
+    public void onInterstitialAdClose(String placementId, String scene, int source);
 
 }
